@@ -17,8 +17,10 @@ import java.io.OutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +74,27 @@ public class ScreenCameraTest {
     assertNotNull(((ImageView) lower.Image1.getView()).getDrawable());
   }
 
+  /** The screen is made anew while the camera app has it, as when the phone is turned. */
   @Test
-  public void aCancelledCameraOrPickChangesNothing() throws Exception {
+  public void aPhotoTakenWhileTheScreenIsMadeAnewIsKeptAndShown() throws Exception {
+    ActivityController<ScreenCamera> controller = Robolectric.buildActivity(ScreenCamera.class).setup();
+    controller.get().Button1.getView().performClick();
+    IntentForResult camera = shadowOf(controller.get()).getNextStartedActivityForResult();
+    String photo = ((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+    jpeg(new File(photo));
+    ScreenCamera remade = controller.recreate().get();
+    shadowOf(remade).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+
+    assertEquals(photo, remade.TinyDB1.GetValue("Pic", "none"));
+    assertEquals(photo, remade.Image1.Picture());
+  }
+
+  @Test
+  public void aCancelledCameraOrPickOrACameraThatSavedNoPhotoChangesNothing() throws Exception {
     screen.Button1.getView().performClick();
     shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    screen.Button1.getView().performClick();
+    shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
     screen.ImagePicker1.getView().performClick();
     shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 

@@ -59,6 +59,8 @@ public class ScreenLowerTest {
     assertYellowOnBlue(screen.Label4);
     assertEquals("ScreenLower", screen.getTitle());
     assertTrue(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0) instanceof ScrollView);
+    // Label5 and Label1 fill their row's width, and the picker and button between them still show
+    assertTrue(screen.ListPicker1.getView().getWidth() > 0 && screen.Button1.getView().getWidth() > 0);
   }
 
   @Test

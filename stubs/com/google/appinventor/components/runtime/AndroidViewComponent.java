@@ -26,9 +26,13 @@ public abstract class AndroidViewComponent implements Component {
     return form;
   }
 
+  /** In a row, fill parent shares the width that is left with the row's other fill-parent views. */
   public void Width(int width) {
-    ViewGroup.LayoutParams params = getView().getLayoutParams();
-    params.width = size(width);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getView().getLayoutParams();
+    boolean fillInRow = width == -2 && getView().getParent() instanceof LinearLayout
+        && ((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+    params.width = fillInRow ? 0 : size(width);
+    params.weight = fillInRow ? 1 : 0;
     getView().setLayoutParams(params);
   }
 
