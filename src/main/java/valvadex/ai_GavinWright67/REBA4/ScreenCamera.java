@@ -64,19 +64,19 @@ public class ScreenCamera extends Form implements Runnable {
    * screen rebinds them to the new instance's frame.
    */
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod imagePicker1TextThunkAlt = null;
-  static ModuleMethod label3HeightThunk = null;
-  static ModuleMethod label3HeightThunkAlt = null;
-  static ModuleMethod button2TextThunk = null;
-  static ModuleMethod button2TextThunkAlt = null;
-  static ModuleMethod formSettingsThunk = null;
-  static ModuleMethod label1HeightThunk = null;
-  static ModuleMethod label1HeightThunkAlt = null;
-  static ModuleMethod button1TextThunk = null;
-  static ModuleMethod button1TextThunkAlt = null;
-  static ModuleMethod label2HeightThunk = null;
-  static ModuleMethod label2HeightThunkAlt = null;
   static ModuleMethod imagePicker1TextThunk = null;
+  static ModuleMethod label3HeightReplThunk = null;
+  static ModuleMethod label3HeightThunk = null;
+  static ModuleMethod button2TextReplThunk = null;
+  static ModuleMethod button2TextThunk = null;
+  static ModuleMethod formSettingsThunk = null;
+  static ModuleMethod label1HeightReplThunk = null;
+  static ModuleMethod label1HeightThunk = null;
+  static ModuleMethod button1TextReplThunk = null;
+  static ModuleMethod button1TextThunk = null;
+  static ModuleMethod label2HeightReplThunk = null;
+  static ModuleMethod label2HeightThunk = null;
+  static ModuleMethod imagePicker1TextReplThunk = null;
   static final SimpleSymbol ANY_TYPE;
   static final SimpleSymbol LOOKUP_HANDLER_NAME;
   static final SimpleSymbol DISPATCH_EVENT_NAME;
@@ -408,23 +408,23 @@ public class ScreenCamera extends Form implements Runnable {
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      // The REPL takes the plain thunk and the queue takes the Alt one; both set the same property
+      // The REPL takes the Repl thunk and the queue takes the other one; both set the same property
       // to the same value.
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL1_TYPE_REPL, LABEL1, label1HeightThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL1_TYPE_REPL, LABEL1, label1HeightReplThunk);
       Values.writeValues(value, consumer);
     }
     else {
-      addToComponents(SCREEN_NAME, LABEL1_TYPE, LABEL1, label1HeightThunkAlt);
+      addToComponents(SCREEN_NAME, LABEL1_TYPE, LABEL1, label1HeightThunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON1_TYPE_REPL, BUTTON1, button1TextThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON1_TYPE_REPL, BUTTON1, button1TextReplThunk);
       Values.writeValues(value, consumer);
     }
     else
     {
-      addToComponents(SCREEN_NAME, BUTTON1_TYPE, BUTTON1, button1TextThunkAlt);
+      addToComponents(SCREEN_NAME, BUTTON1_TYPE, BUTTON1, button1TextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler is bound under Button1$Click, the name lookupHandler builds from "Button1" and
@@ -441,22 +441,22 @@ public class ScreenCamera extends Form implements Runnable {
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL2_TYPE_REPL, LABEL2, label2HeightThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL2_TYPE_REPL, LABEL2, label2HeightReplThunk);
       Values.writeValues(value, consumer);
     }
     else
     {
-      addToComponents(SCREEN_NAME, LABEL2_TYPE, LABEL2, label2HeightThunkAlt);
+      addToComponents(SCREEN_NAME, LABEL2_TYPE, LABEL2, label2HeightThunk);
     }
     this.ImagePicker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, IMAGE_PICKER1_TYPE_REPL, IMAGE_PICKER1, imagePicker1TextThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, IMAGE_PICKER1_TYPE_REPL, IMAGE_PICKER1, imagePicker1TextReplThunk);
       Values.writeValues(value, consumer);
     }
     else
     {
-      addToComponents(SCREEN_NAME, IMAGE_PICKER1_TYPE, IMAGE_PICKER1, imagePicker1TextThunkAlt);
+      addToComponents(SCREEN_NAME, IMAGE_PICKER1_TYPE, IMAGE_PICKER1, imagePicker1TextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(IMAGE_PICKER1_AFTER_PICKING, ImagePicker1$AfterPicking);
@@ -471,22 +471,22 @@ public class ScreenCamera extends Form implements Runnable {
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL3_TYPE_REPL, LABEL3, label3HeightThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL3_TYPE_REPL, LABEL3, label3HeightReplThunk);
       Values.writeValues(value, consumer);
     }
     else
     {
-      addToComponents(SCREEN_NAME, LABEL3_TYPE, LABEL3, label3HeightThunkAlt);
+      addToComponents(SCREEN_NAME, LABEL3_TYPE, LABEL3, label3HeightThunk);
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON2_TYPE_REPL, BUTTON2, button2TextThunk);
+      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON2_TYPE_REPL, BUTTON2, button2TextReplThunk);
       Values.writeValues(value, consumer);
     }
     else
     {
-      addToComponents(SCREEN_NAME, BUTTON2_TYPE, BUTTON2, button2TextThunkAlt);
+      addToComponents(SCREEN_NAME, BUTTON2_TYPE, BUTTON2, button2TextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON2_CLICK, Button2$Click);
@@ -543,25 +543,25 @@ public class ScreenCamera extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_NAME, "REBA", TEXT_TYPE);
   }
   
+  static Object label1HeightRepl()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
+  }
+  
   static Object label1Height()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
   }
   
-  static Object label1HeightAlt()
-    throws Throwable
-  {
-    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
-  }
-  
-  static Object button1Text()
+  static Object button1TextRepl()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Take a photo first ...", TEXT_TYPE);
   }
   
-  static Object button1TextAlt()
+  static Object button1Text()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Take a photo first ...", TEXT_TYPE);
@@ -578,25 +578,25 @@ public class ScreenCamera extends Form implements Runnable {
     return runtime.callComponentMethod(CAMERA1, TAKE_PICTURE, LList.Empty, LList.Empty);
   }
   
+  static Object label2HeightRepl()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_HEIGHT, NUMBER_TYPE);
+  }
+  
   static Object label2Height()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_HEIGHT, NUMBER_TYPE);
   }
   
-  static Object label2HeightAlt()
-    throws Throwable
-  {
-    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_HEIGHT, NUMBER_TYPE);
-  }
-  
-  static Object imagePicker1Text()
+  static Object imagePicker1TextRepl()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT, "... or select from device", TEXT_TYPE);
   }
   
-  static Object imagePicker1TextAlt()
+  static Object imagePicker1Text()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT, "... or select from device", TEXT_TYPE);
@@ -617,25 +617,25 @@ public class ScreenCamera extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, storedPicture, TEXT_TYPE);
   }
   
+  static Object label3HeightRepl()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
+  }
+  
   static Object label3Height()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
   }
   
-  static Object label3HeightAlt()
-    throws Throwable
-  {
-    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, LABEL_HEIGHT, NUMBER_TYPE);
-  }
-  
-  static Object button2Text()
+  static Object button2TextRepl()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Then click here", TEXT_TYPE);
   }
   
-  static Object button2TextAlt()
+  static Object button2Text()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Then click here", TEXT_TYPE);
@@ -1023,20 +1023,20 @@ public class ScreenCamera extends Form implements Runnable {
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formSettingsThunk = new ModuleMethod(frame, 17, null, 0);
-    label1HeightThunk = new ModuleMethod(frame, 18, null, 0);
-    label1HeightThunkAlt = new ModuleMethod(frame, 19, null, 0);
-    button1TextThunk = new ModuleMethod(frame, 20, null, 0);
-    button1TextThunkAlt = new ModuleMethod(frame, 21, null, 0);
+    label1HeightReplThunk = new ModuleMethod(frame, 18, null, 0);
+    label1HeightThunk = new ModuleMethod(frame, 19, null, 0);
+    button1TextReplThunk = new ModuleMethod(frame, 20, null, 0);
+    button1TextThunk = new ModuleMethod(frame, 21, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 22, BUTTON1_CLICK, 0);
-    label2HeightThunk = new ModuleMethod(frame, 23, null, 0);
-    label2HeightThunkAlt = new ModuleMethod(frame, 24, null, 0);
-    imagePicker1TextThunk = new ModuleMethod(frame, 25, null, 0);
-    imagePicker1TextThunkAlt = new ModuleMethod(frame, 26, null, 0);
+    label2HeightReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label2HeightThunk = new ModuleMethod(frame, 24, null, 0);
+    imagePicker1TextReplThunk = new ModuleMethod(frame, 25, null, 0);
+    imagePicker1TextThunk = new ModuleMethod(frame, 26, null, 0);
     this.ImagePicker1$AfterPicking = new ModuleMethod(frame, 27, IMAGE_PICKER1_AFTER_PICKING, 0);
-    label3HeightThunk = new ModuleMethod(frame, 28, null, 0);
-    label3HeightThunkAlt = new ModuleMethod(frame, 29, null, 0);
-    button2TextThunk = new ModuleMethod(frame, 30, null, 0);
-    button2TextThunkAlt = new ModuleMethod(frame, 31, null, 0);
+    label3HeightReplThunk = new ModuleMethod(frame, 28, null, 0);
+    label3HeightThunk = new ModuleMethod(frame, 29, null, 0);
+    button2TextReplThunk = new ModuleMethod(frame, 30, null, 0);
+    button2TextThunk = new ModuleMethod(frame, 31, null, 0);
     this.Button2$Click = new ModuleMethod(frame, 32, BUTTON2_CLICK, 0);
     this.Camera1$AfterPicture = new ModuleMethod(frame, 33, CAMERA1_AFTER_PICTURE, 4097);
   }

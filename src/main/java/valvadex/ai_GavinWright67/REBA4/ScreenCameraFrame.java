@@ -376,33 +376,33 @@ public class ScreenCameraFrame extends ModuleBody
     case 17: 
       return ScreenCamera.formSettings();
     case 18: 
-      return ScreenCamera.label1Height();
+      return ScreenCamera.label1HeightRepl();
     case 19: 
-      return ScreenCamera.label1HeightAlt();
+      return ScreenCamera.label1Height();
     case 20: 
-      return ScreenCamera.button1Text();
+      return ScreenCamera.button1TextRepl();
     case 21: 
-      return ScreenCamera.button1TextAlt();
+      return ScreenCamera.button1Text();
     case 22: 
       return this.screen.Button1$Click();
     case 23: 
-      return ScreenCamera.label2Height();
+      return ScreenCamera.label2HeightRepl();
     case 24: 
-      return ScreenCamera.label2HeightAlt();
+      return ScreenCamera.label2Height();
     case 25: 
-      return ScreenCamera.imagePicker1Text();
+      return ScreenCamera.imagePicker1TextRepl();
     case 26: 
-      return ScreenCamera.imagePicker1TextAlt();
+      return ScreenCamera.imagePicker1Text();
     case 27: 
       return this.screen.ImagePicker1$AfterPicking();
     case 28: 
-      return ScreenCamera.label3Height();
+      return ScreenCamera.label3HeightRepl();
     case 29: 
-      return ScreenCamera.label3HeightAlt();
+      return ScreenCamera.label3Height();
     case 30: 
-      return ScreenCamera.button2Text();
+      return ScreenCamera.button2TextRepl();
     case 31: 
-      return ScreenCamera.button2TextAlt();
+      return ScreenCamera.button2Text();
     case 32: 
       return this.screen.Button2$Click();
     }
