@@ -191,7 +191,7 @@ public class ScreenCamera extends Form implements Runnable {
   public final ModuleMethod Camera1$AfterPicture;
 
   /**
-   * Any throwable here is rethrown unchecked through rethrow$, so a failure aborts class
+   * Any throwable here is rethrown unchecked through rethrow, so a failure aborts class
    * initialization.
    */
   static
@@ -300,9 +300,9 @@ public class ScreenCamera extends Form implements Runnable {
       GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       SCREEN_NAME = (SimpleSymbol)new SimpleSymbol("ScreenCamera").readResolve();
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
   
@@ -757,9 +757,9 @@ public class ScreenCamera extends Form implements Runnable {
           ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
           "End Application");
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
   
@@ -989,9 +989,9 @@ public class ScreenCamera extends Form implements Runnable {
         processException(exception);
       }
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(thrown);
     }
   }
   
@@ -1107,10 +1107,10 @@ public class ScreenCamera extends Form implements Runnable {
 
   /**
    * Throws any throwable without declaring it. The RuntimeException return type only lets callers
-   * write "throw rethrow$(...)"; it never returns.
+   * write "throw rethrow(...)"; it never returns.
    */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown)
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown)
     throws T
   {
     throw (T)thrown;
