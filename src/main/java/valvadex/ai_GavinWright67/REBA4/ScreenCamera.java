@@ -676,16 +676,8 @@ public class ScreenCamera extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // Odd when the environment is missing, so the bound check only runs on an existing one.
-    int i = (this.form$Mnenvironment != null ? 0 : 1) + 1;
-    // i is 1 with an environment and 2 without it, so only an existing environment is asked; a
-    // null one gives defaultValue.
-    boolean bound;
-    if ((i & 1) != 0) {
-      bound = this.form$Mnenvironment.isBound(name);
-    } else {
-      bound = false;
-    }
+    // Only an existing environment is asked; a null one gives defaultValue.
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return bound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
