@@ -370,12 +370,10 @@ public class ScreenCamera extends Form implements Runnable {
     }
     runtimeRunnable.run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
-    Object value;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(SCREEN_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-      value = runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_NAME, "REBA", TEXT_TYPE);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_NAME, "REBA", TEXT_TYPE), consumer);
     }
     else
     {
@@ -386,8 +384,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE), consumer);
     }
     else
     {
@@ -398,8 +395,7 @@ public class ScreenCamera extends Form implements Runnable {
     {
       // Image1 goes inside VerticalArrangement1, so the arrangement has to be queued first or its
       // container lookup in $define fails.
-      value = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, IMAGE1, Boolean.FALSE);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, IMAGE1, Boolean.FALSE), consumer);
     }
     else
     {
@@ -410,8 +406,7 @@ public class ScreenCamera extends Form implements Runnable {
     {
       // The REPL takes the Repl thunk and the queue takes the other one; both set the same property
       // to the same value.
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL1_TYPE_REPL, LABEL1, label1HeightReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, LABEL1_TYPE_REPL, LABEL1, label1HeightReplThunk), consumer);
     }
     else {
       addToComponents(SCREEN_NAME, LABEL1_TYPE, LABEL1, label1HeightThunk);
@@ -419,8 +414,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON1_TYPE_REPL, BUTTON1, button1TextReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON1_TYPE_REPL, BUTTON1, button1TextReplThunk), consumer);
     }
     else
     {
@@ -441,8 +435,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL2_TYPE_REPL, LABEL2, label2HeightReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, LABEL2_TYPE_REPL, LABEL2, label2HeightReplThunk), consumer);
     }
     else
     {
@@ -451,8 +444,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.ImagePicker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, IMAGE_PICKER1_TYPE_REPL, IMAGE_PICKER1, imagePicker1TextReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, IMAGE_PICKER1_TYPE_REPL, IMAGE_PICKER1, imagePicker1TextReplThunk), consumer);
     }
     else
     {
@@ -471,8 +463,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, LABEL3_TYPE_REPL, LABEL3, label3HeightReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, LABEL3_TYPE_REPL, LABEL3, label3HeightReplThunk), consumer);
     }
     else
     {
@@ -481,8 +472,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON2_TYPE_REPL, BUTTON2, button2TextReplThunk);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BUTTON2_TYPE_REPL, BUTTON2, button2TextReplThunk), consumer);
     }
     else
     {
@@ -501,8 +491,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.Camera1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, CAMERA1_TYPE_REPL, CAMERA1, Boolean.FALSE);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, CAMERA1_TYPE_REPL, CAMERA1, Boolean.FALSE), consumer);
     }
     else
     {
@@ -521,8 +510,7 @@ public class ScreenCamera extends Form implements Runnable {
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      value = runtime.addComponentWithinRepl(SCREEN_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE);
-      Values.writeValues(value, consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), consumer);
     }
     else
     {
