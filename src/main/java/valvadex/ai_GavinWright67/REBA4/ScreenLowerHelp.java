@@ -337,11 +337,8 @@ public class ScreenLowerHelp extends Form implements Runnable {
 	 * unbound. A symbol bound to null returns null.
 	 */
 	public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-		boolean isNull = form$Mnenvironment == null;
-		// true when the form environment exists
-		boolean hasEnvironment = (((isNull ? 1 : 0) + 1) & 1) != 0;
 		// With no environment, bound stays false and get() is never reached.
-		boolean bound = hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment;
+		boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(symbol);
 		return bound ? form$Mnenvironment.get(symbol) : defaultValue;
 	}
 
