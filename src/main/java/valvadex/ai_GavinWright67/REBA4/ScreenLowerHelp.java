@@ -83,31 +83,31 @@ public class ScreenLowerHelp extends Form implements Runnable {
 
 	static final PairWithPosition openScreenLocation;
 
-	static final FString strButtonClassFallback;
+	static final FString strButtonClass;
 
 	static final SimpleSymbol symButton1;
 
 	static final FString strButtonClassRepl;
 
-	static final FString strLabel3ClassFallback;
+	static final FString strLabel3Class;
 
 	static final SimpleSymbol symLabel3;
 
 	static final FString strLabel3ClassRepl;
 
-	static final FString strLabel4ClassFallback;
+	static final FString strLabel4Class;
 
 	static final SimpleSymbol symLabel4;
 
 	static final FString strLabel4ClassRepl;
 
-	static final FString strLabel2ClassFallback;
+	static final FString strLabel2Class;
 
 	static final SimpleSymbol symLabel2;
 
 	static final FString strLabel2ClassRepl;
 
-	static final FString strLabel1ClassFallback;
+	static final FString strLabel1Class;
 
 	static final IntNum intTextColor;
 
@@ -137,7 +137,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 
 	static final SimpleSymbol symLabel1;
 
-	static final FString strLabel1Class;
+	static final FString strLabel1ClassRepl;
 
 	static final SimpleSymbol symTitle;
 
@@ -176,19 +176,19 @@ public class ScreenLowerHelp extends Form implements Runnable {
 					.make(symTextType, LList.Empty,
 							"/tmp/1431884534914_0.25510621766022723-0/youngandroidproject/../src/valvadex/ai_demouser/REBA4/ScreenLowerHelp.yail",
 							282706);
-			strButtonClassFallback = new FString("com.google.appinventor.components.runtime.Button");
+			strButtonClass = new FString("com.google.appinventor.components.runtime.Button");
 			symButton1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
 			strButtonClassRepl = new FString("com.google.appinventor.components.runtime.Button");
-			strLabel3ClassFallback = new FString("com.google.appinventor.components.runtime.Label");
+			strLabel3Class = new FString("com.google.appinventor.components.runtime.Label");
 			symLabel3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
 			strLabel3ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
-			strLabel4ClassFallback = new FString("com.google.appinventor.components.runtime.Label");
+			strLabel4Class = new FString("com.google.appinventor.components.runtime.Label");
 			symLabel4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
 			strLabel4ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
-			strLabel2ClassFallback = new FString("com.google.appinventor.components.runtime.Label");
+			strLabel2Class = new FString("com.google.appinventor.components.runtime.Label");
 			symLabel2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
 			strLabel2ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
-			strLabel1ClassFallback = new FString("com.google.appinventor.components.runtime.Label");
+			strLabel1Class = new FString("com.google.appinventor.components.runtime.Label");
 			intTextColor = IntNum.make(new int[] {
 				-256, 0
 			});
@@ -207,7 +207,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 			});
 			symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			symLabel1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-			strLabel1Class = new FString("com.google.appinventor.components.runtime.Label");
+			strLabel1ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
 			symTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
 			symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -785,38 +785,38 @@ public class ScreenLowerHelp extends Form implements Runnable {
 		// them in that order.
 		this.Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strLabel1Class, symLabel1, label1ReplInit),
+			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strLabel1ClassRepl, symLabel1, label1ReplInit),
 					consumer);
 		} else {
-			addToComponents(symFormName, strLabel1ClassFallback, symLabel1, label1Init);
+			addToComponents(symFormName, strLabel1Class, symLabel1, label1Init);
 		}
 		this.Label2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strLabel2ClassRepl, symLabel2, label2ReplInit),
 					consumer);
 		} else {
-			addToComponents(symFormName, strLabel2ClassFallback, symLabel2, label2Init);
+			addToComponents(symFormName, strLabel2Class, symLabel2, label2Init);
 		}
 		this.Label4 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strLabel4ClassRepl, symLabel4, label4ReplInit),
 					consumer);
 		} else {
-			addToComponents(symFormName, strLabel4ClassFallback, symLabel4, label4Init);
+			addToComponents(symFormName, strLabel4Class, symLabel4, label4Init);
 		}
 		this.Label3 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strLabel3ClassRepl, symLabel3, label3ReplInit),
 					consumer);
 		} else {
-			addToComponents(symFormName, strLabel3ClassFallback, symLabel3, label3Init);
+			addToComponents(symFormName, strLabel3Class, symLabel3, label3Init);
 		}
 		this.Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(symFormName, strButtonClassRepl, symButton1, button1ReplInit),
 					consumer);
 		} else {
-			addToComponents(symFormName, strButtonClassFallback, symButton1, button1Init);
+			addToComponents(symFormName, strButtonClass, symButton1, button1Init);
 		}
 		// The handler symbol must match the name lookupHandler builds for Button1 and Click.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
