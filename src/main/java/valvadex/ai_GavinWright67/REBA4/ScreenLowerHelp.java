@@ -81,7 +81,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 
 	static final SimpleSymbol symTextType;
 
-	static final PairWithPosition openScreenLocation;
+	static final PairWithPosition openScreenArgTypes;
 
 	static final FString strButtonClass;
 
@@ -172,7 +172,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 			symClick = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
 			symButton1Click = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
 			symTextType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			openScreenLocation = PairWithPosition
+			openScreenArgTypes = PairWithPosition
 					.make(symTextType, LList.Empty,
 							"/tmp/1431884534914_0.25510621766022723-0/youngandroidproject/../src/valvadex/ai_demouser/REBA4/ScreenLowerHelp.yail",
 							282706);
@@ -674,13 +674,13 @@ public class ScreenLowerHelp extends Form implements Runnable {
 	}
 
 	/**
-	 * Bound as Button1$Click, it opens the screen named ScreenLower. openScreenLocation only tags
-	 * the call with a source position for error reports.
+	 * Bound as Button1$Click, it opens the screen named ScreenLower. openScreenArgTypes is the
+	 * type of its one argument, text, to which the screen name is coerced.
 	 */
 	public Object Button1$Click() throws Throwable {
 		runtime.setThisForm();
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenLower"),
-				openScreenLocation, "open another screen");
+				openScreenArgTypes, "open another screen");
 	}
 
 	/**
