@@ -145,7 +145,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 
 	static final SimpleSymbol symNumber;
 
-	static final IntNum intThree;
+	static final IntNum intAlignHorizontalCenter;
 
 	static final SimpleSymbol symAlignHorizontal;
 
@@ -211,7 +211,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 			symTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
 			symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-			intThree = IntNum.make(3);
+			intAlignHorizontalCenter = IntNum.make(3);
 			symAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
 			symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
 			symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -600,7 +600,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 	 * directly, so the two places must stay in step.
 	 */
 	static Object initAppScreenProps() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(symFormName, symAlignHorizontal, intThree, symNumber);
+		runtime.setAndCoerceProperty$Ex(symFormName, symAlignHorizontal, intAlignHorizontalCenter, symNumber);
 		runtime.setAndCoerceProperty$Ex(symFormName, symAppName, "REBA2", symTextType);
 		return runtime.setAndCoerceProperty$Ex(symFormName, symTitle, "ScreenLowerHelp", symTextType);
 	}
@@ -773,7 +773,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 		((Runnable) require.find("com.google.youngandroid.runtime")).run();
 		// These property settings repeat initAppScreenProps, so keep both in step.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex(symFormName, symAlignHorizontal, intThree, symNumber);
+			runtime.setAndCoerceProperty$Ex(symFormName, symAlignHorizontal, intAlignHorizontalCenter, symNumber);
 			runtime.setAndCoerceProperty$Ex(symFormName, symAppName, "REBA2", symTextType);
 			Values.writeValues(runtime.setAndCoerceProperty$Ex(symFormName, symTitle, "ScreenLowerHelp", symTextType),
 					consumer);
