@@ -15,7 +15,7 @@ public class ScreenResult$frame extends ModuleBody
     /**
      * Screen instance that the non-static cases call into. Selectors 36, 62, 147 and 150, and
      * every apply1, apply2 and apply4 case except 43 and 44, dereference it, so it must be set
-     * before any of them run. The lambda cases are static and never touch it.
+     * before any of them run. The other cases are static and never touch it.
      */
     ScreenResult $main;
     /**
@@ -27,226 +27,226 @@ public class ScreenResult$frame extends ModuleBody
       switch (moduleMethod.selector)
       {
         case 35:
-          return ScreenResult.lambda2();
+          return ScreenResult.nullValue();
         case 36:
           // $define gives back nothing, so the call reports Values.empty as its result, the same
           // no-value result the other void cases return.
           $main.$define();
           return Values.empty;
         case 39:
-          return ScreenResult.lambda8();
+          return ScreenResult.tableAProcedureValue();
         case 42:
-          return ScreenResult.lambda19();
+          return ScreenResult.tableBProcedureValue();
         case 45:
-          return ScreenResult.lambda28();
+          return ScreenResult.tableCProcedureValue();
         case 46:
-          return ScreenResult.lambda32();
+          return ScreenResult.initScreenProperties();
         case 47:
-          return ScreenResult.lambda33();
+          return ScreenResult.initialNeck();
         case 48:
-          return ScreenResult.lambda34();
+          return ScreenResult.initialTrunk();
         case 49:
-          return ScreenResult.lambda35();
+          return ScreenResult.initialLegs();
         case 50:
-          return ScreenResult.lambda36();
+          return ScreenResult.initialLoad();
         case 51:
-          return ScreenResult.lambda37();
+          return ScreenResult.initialUpper();
         case 52:
-          return ScreenResult.lambda38();
+          return ScreenResult.initialLower();
         case 53:
-          return ScreenResult.lambda39();
+          return ScreenResult.initialWrist();
         case 54:
-          return ScreenResult.lambda40();
+          return ScreenResult.initialCoupling();
         case 55:
-          return ScreenResult.lambda41();
+          return ScreenResult.initialActivity();
         case 56:
-          return ScreenResult.lambda42();
+          return ScreenResult.initialTableA();
         case 57:
-          return ScreenResult.lambda43();
+          return ScreenResult.initialScoreA();
         case 58:
-          return ScreenResult.lambda44();
+          return ScreenResult.initialTableB();
         case 59:
-          return ScreenResult.lambda45();
+          return ScreenResult.initialScoreB();
         case 60:
-          return ScreenResult.lambda46();
+          return ScreenResult.initialTableC();
         case 61:
-          return ScreenResult.lambda47();
+          return ScreenResult.initialScore();
         case 62:
           return $main.ScreenResult$Initialize();
         case 63:
-          return ScreenResult.lambda48();
+          return ScreenResult.initLabel1Repl();
         case 64:
-          return ScreenResult.lambda49();
+          return ScreenResult.initLabel1();
         case 65:
-          return ScreenResult.lambda50();
+          return ScreenResult.initHorizontalArrangement1Repl();
         case 66:
-          return ScreenResult.lambda51();
+          return ScreenResult.initHorizontalArrangement1();
         case 67:
-          return ScreenResult.lambda52();
+          return ScreenResult.initLabel2Repl();
         case 68:
-          return ScreenResult.lambda53();
+          return ScreenResult.initLabel2();
         case 69:
-          return ScreenResult.lambda54();
+          return ScreenResult.initLabel3Repl();
         case 70:
-          return ScreenResult.lambda55();
+          return ScreenResult.initLabel3();
         case 71:
-          return ScreenResult.lambda56();
+          return ScreenResult.initHorizontalArrangement2Repl();
         case 72:
-          return ScreenResult.lambda57();
+          return ScreenResult.initHorizontalArrangement2();
         case 73:
-          return ScreenResult.lambda58();
+          return ScreenResult.initLabel4Repl();
         case 74:
-          return ScreenResult.lambda59();
+          return ScreenResult.initLabel4();
         case 75:
-          return ScreenResult.lambda60();
+          return ScreenResult.initLabel5Repl();
         case 76:
-          return ScreenResult.lambda61();
+          return ScreenResult.initLabel5();
         case 77:
-          return ScreenResult.lambda62();
+          return ScreenResult.initHorizontalArrangement3Repl();
         case 78:
-          return ScreenResult.lambda63();
+          return ScreenResult.initHorizontalArrangement3();
         case 79:
-          return ScreenResult.lambda64();
+          return ScreenResult.initLabel6Repl();
         case 80:
-          return ScreenResult.lambda65();
+          return ScreenResult.initLabel6();
         case 81:
-          return ScreenResult.lambda66();
+          return ScreenResult.initLabel7Repl();
         case 82:
-          return ScreenResult.lambda67();
+          return ScreenResult.initLabel7();
         case 83:
-          return ScreenResult.lambda68();
+          return ScreenResult.initHorizontalArrangement4Repl();
         case 84:
-          return ScreenResult.lambda69();
+          return ScreenResult.initHorizontalArrangement4();
         case 85:
-          return ScreenResult.lambda70();
+          return ScreenResult.initLabel8Repl();
         case 86:
-          return ScreenResult.lambda71();
+          return ScreenResult.initLabel8();
         case 87:
-          return ScreenResult.lambda72();
+          return ScreenResult.initLabel9Repl();
         case 88:
-          return ScreenResult.lambda73();
+          return ScreenResult.initLabel9();
         case 89:
-          return ScreenResult.lambda74();
+          return ScreenResult.initHorizontalArrangement5Repl();
         case 90:
-          return ScreenResult.lambda75();
+          return ScreenResult.initHorizontalArrangement5();
         case 91:
-          return ScreenResult.lambda76();
+          return ScreenResult.initLabel10Repl();
         case 92:
-          return ScreenResult.lambda77();
+          return ScreenResult.initLabel10();
         case 93:
-          return ScreenResult.lambda78();
+          return ScreenResult.initLabel11Repl();
         case 94:
-          return ScreenResult.lambda79();
+          return ScreenResult.initLabel11();
         case 95:
-          return ScreenResult.lambda80();
+          return ScreenResult.initHorizontalArrangement6Repl();
         case 96:
-          return ScreenResult.lambda81();
+          return ScreenResult.initHorizontalArrangement6();
         case 97:
-          return ScreenResult.lambda82();
+          return ScreenResult.initLabel12Repl();
         case 98:
-          return ScreenResult.lambda83();
+          return ScreenResult.initLabel12();
         case 99:
-          return ScreenResult.lambda84();
+          return ScreenResult.initLabel13Repl();
         case 100:
-          return ScreenResult.lambda85();
+          return ScreenResult.initLabel13();
         case 101:
-          return ScreenResult.lambda86();
+          return ScreenResult.initHorizontalArrangement7Repl();
         case 102:
-          return ScreenResult.lambda87();
+          return ScreenResult.initHorizontalArrangement7();
         case 103:
-          return ScreenResult.lambda88();
+          return ScreenResult.initLabel14Repl();
         case 104:
-          return ScreenResult.lambda89();
+          return ScreenResult.initLabel14();
         case 105:
-          return ScreenResult.lambda90();
+          return ScreenResult.initLabel15Repl();
         case 106:
-          return ScreenResult.lambda91();
+          return ScreenResult.initLabel15();
         case 107:
-          return ScreenResult.lambda92();
+          return ScreenResult.initHorizontalArrangement8Repl();
         case 108:
-          return ScreenResult.lambda93();
+          return ScreenResult.initHorizontalArrangement8();
         case 109:
-          return ScreenResult.lambda94();
+          return ScreenResult.initLabel16Repl();
         case 110:
-          return ScreenResult.lambda95();
+          return ScreenResult.initLabel16();
         case 111:
-          return ScreenResult.lambda96();
+          return ScreenResult.initLabel17Repl();
         case 112:
-          return ScreenResult.lambda97();
+          return ScreenResult.initLabel17();
         case 113:
-          return ScreenResult.lambda98();
+          return ScreenResult.initHorizontalArrangement9Repl();
         case 114:
-          return ScreenResult.lambda99();
+          return ScreenResult.initHorizontalArrangement9();
         case 115:
-          return ScreenResult.lambda100();
+          return ScreenResult.initLabel18Repl();
         case 116:
-          return ScreenResult.lambda101();
+          return ScreenResult.initLabel18();
         case 117:
-          return ScreenResult.lambda102();
+          return ScreenResult.initLabel19Repl();
         case 118:
-          return ScreenResult.lambda103();
+          return ScreenResult.initLabel19();
         case 119:
-          return ScreenResult.lambda104();
+          return ScreenResult.initHorizontalArrangement10Repl();
         case 120:
-          return ScreenResult.lambda105();
+          return ScreenResult.initHorizontalArrangement10();
         case 121:
-          return ScreenResult.lambda106();
+          return ScreenResult.initLabel20Repl();
         case 122:
-          return ScreenResult.lambda107();
+          return ScreenResult.initLabel20();
         case 123:
-          return ScreenResult.lambda108();
+          return ScreenResult.initLabel21Repl();
         case 124:
-          return ScreenResult.lambda109();
+          return ScreenResult.initLabel21();
         case 125:
-          return ScreenResult.lambda110();
+          return ScreenResult.initHorizontalArrangement11Repl();
         case 126:
-          return ScreenResult.lambda111();
+          return ScreenResult.initHorizontalArrangement11();
         case 127:
-          return ScreenResult.lambda112();
+          return ScreenResult.initLabel22Repl();
         case 128:
-          return ScreenResult.lambda113();
+          return ScreenResult.initLabel22();
         case 129:
-          return ScreenResult.lambda114();
+          return ScreenResult.initLabel23Repl();
         case 130:
-          return ScreenResult.lambda115();
+          return ScreenResult.initLabel23();
         case 131:
-          return ScreenResult.lambda116();
+          return ScreenResult.initHorizontalArrangement12Repl();
         case 132:
-          return ScreenResult.lambda117();
+          return ScreenResult.initHorizontalArrangement12();
         case 133:
-          return ScreenResult.lambda118();
+          return ScreenResult.initLabel24Repl();
         case 134:
-          return ScreenResult.lambda119();
+          return ScreenResult.initLabel24();
         case 135:
-          return ScreenResult.lambda120();
+          return ScreenResult.initLabel25Repl();
         case 136:
-          return ScreenResult.lambda121();
+          return ScreenResult.initLabel25();
         case 137:
-          return ScreenResult.lambda122();
+          return ScreenResult.initHorizontalArrangement13Repl();
         case 138:
-          return ScreenResult.lambda123();
+          return ScreenResult.initHorizontalArrangement13();
         case 139:
-          return ScreenResult.lambda124();
+          return ScreenResult.initLabel26Repl();
         case 140:
-          return ScreenResult.lambda125();
+          return ScreenResult.initLabel26();
         case 141:
-          return ScreenResult.lambda126();
+          return ScreenResult.initLabel27Repl();
         case 142:
-          return ScreenResult.lambda127();
+          return ScreenResult.initLabel27();
         case 143:
-          return ScreenResult.lambda128();
+          return ScreenResult.initLabel28Repl();
         case 144:
-          return ScreenResult.lambda129();
+          return ScreenResult.initLabel28();
         case 145:
-          return ScreenResult.lambda130();
+          return ScreenResult.initButton1Repl();
         case 146:
-          return ScreenResult.lambda131();
+          return ScreenResult.initButton1();
         case 147:
           return $main.Button1$Click();
         case 148:
-          return ScreenResult.lambda132();
+          return ScreenResult.initButton2Repl();
         case 149:
-          return ScreenResult.lambda133();
+          return ScreenResult.initButton2();
         case 150:
           return $main.Button2$Click();
       }
@@ -527,9 +527,9 @@ public class ScreenResult$frame extends ModuleBody
         case 34:
           return $main.lookupHandler(o, o2);
         case 43:
-          return ScreenResult.lambda25(o, o2);
+          return ScreenResult.tableCRepl(o, o2);
         case 44:
-          return ScreenResult.lambda29(o, o2);
+          return ScreenResult.tableC(o, o2);
       }
       return super.apply2(moduleMethod, o, o2);
     }
@@ -562,21 +562,21 @@ public class ScreenResult$frame extends ModuleBody
       return super.match2(moduleMethod, o, o2, callContext);
     }
     /**
-     * Runs the three-argument procedures. No argument is cast, so each lambda receives the raw
-     * objects.
+     * Runs the three-argument procedures. No argument is cast, so each table procedure receives
+     * the raw objects.
      */
     public Object apply3(ModuleMethod moduleMethod, Object o, Object o2, Object o3) throws Throwable
     {
       switch (moduleMethod.selector)
       {
         case 37:
-          return ScreenResult.lambda3(o, o2, o3);
+          return ScreenResult.tableARepl(o, o2, o3);
         case 38:
-          return ScreenResult.lambda9(o, o2, o3);
+          return ScreenResult.tableA(o, o2, o3);
         case 40:
-          return ScreenResult.lambda14(o, o2, o3);
+          return ScreenResult.tableBRepl(o, o2, o3);
         case 41:
-          return ScreenResult.lambda20(o, o2, o3);
+          return ScreenResult.tableB(o, o2, o3);
       }
       return super.apply3(moduleMethod, o, o2, o3);
     }

@@ -808,53 +808,53 @@ public class ScreenResult extends Form implements Runnable {
   /**
    * The value bound to *the-null-value*.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
   /**
-   * REBA Table A (neck, trunk, legs), as the REPL defines it; lambda9 is the compiled twin.
+   * REBA Table A (neck, trunk, legs), as the REPL defines it; tableA is the compiled twin.
    */
-  static Object lambda3(Object neck, Object trunk, Object legs) throws Throwable {
+  static Object tableARepl(Object neck, Object trunk, Object legs) throws Throwable {
     return tableEntry(tableEntry(tableEntry(TABLE_A, " ", trunk), ";", neck), ",", legs);
   }
 
-  static Object lambda8() {
+  static Object tableAProcedureValue() {
     return tableAProcedure;
   }
 
-  static Object lambda9(Object neck, Object trunk, Object legs) throws Throwable {
+  static Object tableA(Object neck, Object trunk, Object legs) throws Throwable {
     return tableEntry(tableEntry(tableEntry(TABLE_A, " ", trunk), ";", neck), ",", legs);
   }
 
   /**
-   * REBA Table B (upper arm, lower arm, wrist), as the REPL defines it; lambda20 is the compiled
+   * REBA Table B (upper arm, lower arm, wrist), as the REPL defines it; tableB is the compiled
    * twin.
    */
-  static Object lambda14(Object upper, Object lower, Object wrist) throws Throwable {
+  static Object tableBRepl(Object upper, Object lower, Object wrist) throws Throwable {
     return tableEntry(tableEntry(tableEntry(TABLE_B, " ", upper), ";", lower), ",", wrist);
   }
 
-  static Object lambda19() {
+  static Object tableBProcedureValue() {
     return tableBProcedure;
   }
 
-  static Object lambda20(Object upper, Object lower, Object wrist) throws Throwable {
+  static Object tableB(Object upper, Object lower, Object wrist) throws Throwable {
     return tableEntry(tableEntry(tableEntry(TABLE_B, " ", upper), ";", lower), ",", wrist);
   }
 
   /**
-   * REBA Table C (Score A, Score B), as the REPL defines it; lambda29 is the compiled twin.
+   * REBA Table C (Score A, Score B), as the REPL defines it; tableC is the compiled twin.
    */
-  static Object lambda25(Object scoreA, Object scoreB) throws Throwable {
+  static Object tableCRepl(Object scoreA, Object scoreB) throws Throwable {
     return tableEntry(tableEntry(TABLE_C, " ", scoreA), ",", scoreB);
   }
 
-  static Object lambda28() {
+  static Object tableCProcedureValue() {
     return tableCProcedure;
   }
 
-  static Object lambda29(Object scoreA, Object scoreB) throws Throwable {
+  static Object tableC(Object scoreA, Object scoreB) throws Throwable {
     return tableEntry(tableEntry(TABLE_C, " ", scoreA), ",", scoreB);
   }
 
@@ -862,7 +862,7 @@ public class ScreenResult extends Form implements Runnable {
    * Screen properties for the compiled app, queued as a Promise; the REPL path in run sets the
    * same values directly.
    */
-  static Object lambda32() throws Throwable {
+  static Object initScreenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCREEN_RESULT, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SCREEN_RESULT, APP_NAME, "REBA", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SCREEN_RESULT, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
@@ -872,63 +872,63 @@ public class ScreenResult extends Form implements Runnable {
   /**
    * Initial values of the global variables, Neck, Trunk, Legs, Load, Upper, Lower, Wrist, Coupling, Activity, TableA, ScoreA, TableB, ScoreB, TableC, Score; ScreenResult$Initialize sets them all.
    */
-  static Object lambda33() {
+  static Object initialNeck() {
     return INT_0;
   }
 
-  static Object lambda34() {
+  static Object initialTrunk() {
     return INT_0;
   }
 
-  static Object lambda35() {
+  static Object initialLegs() {
     return INT_0;
   }
 
-  static Object lambda36() {
+  static Object initialLoad() {
     return INT_0;
   }
 
-  static Object lambda37() {
+  static Object initialUpper() {
     return INT_0;
   }
 
-  static Object lambda38() {
+  static Object initialLower() {
     return INT_0;
   }
 
-  static Object lambda39() {
+  static Object initialWrist() {
     return INT_0;
   }
 
-  static Object lambda40() {
+  static Object initialCoupling() {
     return INT_0;
   }
 
-  static Object lambda41() {
+  static Object initialActivity() {
     return INT_0;
   }
 
-  static Object lambda42() {
+  static Object initialTableA() {
     return INT_0;
   }
 
-  static Object lambda43() {
+  static Object initialScoreA() {
     return INT_0;
   }
 
-  static Object lambda44() {
+  static Object initialTableB() {
     return INT_0;
   }
 
-  static Object lambda45() {
+  static Object initialScoreB() {
     return INT_0;
   }
 
-  static Object lambda46() {
+  static Object initialTableC() {
     return INT_0;
   }
 
-  static Object lambda47() {
+  static Object initialScore() {
     return INT_0;
   }
 
@@ -975,7 +975,7 @@ public class ScreenResult extends Form implements Runnable {
    * Each component has a REPL init and a compiled init with identical bodies, and run(CallContext)
    * picks one by mode, so a property change must be made to both.
    */
-  static Object lambda48() throws Throwable {
+  static Object initLabel1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_16, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "REBA Result", TYPE_TEXT);
@@ -983,7 +983,7 @@ public class ScreenResult extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda49() throws Throwable {
+  static Object initLabel1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_16, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "REBA Result", TYPE_TEXT);
@@ -991,361 +991,361 @@ public class ScreenResult extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda50() throws Throwable {
+  static Object initHorizontalArrangement1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda51() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda52() throws Throwable {
+  static Object initLabel2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Neck", TYPE_TEXT);
   }
 
-  static Object lambda53() throws Throwable {
+  static Object initLabel2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Neck", TYPE_TEXT);
   }
 
-  static Object lambda54() throws Throwable {
+  static Object initLabel3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda55() throws Throwable {
+  static Object initLabel3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda56() throws Throwable {
+  static Object initHorizontalArrangement2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda57() throws Throwable {
+  static Object initHorizontalArrangement2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda58() throws Throwable {
+  static Object initLabel4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Trunk", TYPE_TEXT);
   }
 
-  static Object lambda59() throws Throwable {
+  static Object initLabel4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Trunk", TYPE_TEXT);
   }
 
-  static Object lambda60() throws Throwable {
+  static Object initLabel5Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda61() throws Throwable {
+  static Object initLabel5() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda62() throws Throwable {
+  static Object initHorizontalArrangement3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda63() throws Throwable {
+  static Object initHorizontalArrangement3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda64() throws Throwable {
+  static Object initLabel6Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Legs", TYPE_TEXT);
   }
 
-  static Object lambda65() throws Throwable {
+  static Object initLabel6() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Legs", TYPE_TEXT);
   }
 
-  static Object lambda66() throws Throwable {
+  static Object initLabel7Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda67() throws Throwable {
+  static Object initLabel7() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda68() throws Throwable {
+  static Object initHorizontalArrangement4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda69() throws Throwable {
+  static Object initHorizontalArrangement4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda70() throws Throwable {
+  static Object initLabel8Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Load/Force", TYPE_TEXT);
   }
 
-  static Object lambda71() throws Throwable {
+  static Object initLabel8() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Load/Force", TYPE_TEXT);
   }
 
-  static Object lambda72() throws Throwable {
+  static Object initLabel9Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL9, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda73() throws Throwable {
+  static Object initLabel9() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL9, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda74() throws Throwable {
+  static Object initHorizontalArrangement5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda75() throws Throwable {
+  static Object initHorizontalArrangement5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda76() throws Throwable {
+  static Object initLabel10Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Score A", TYPE_TEXT);
   }
 
-  static Object lambda77() throws Throwable {
+  static Object initLabel10() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Score A", TYPE_TEXT);
   }
 
-  static Object lambda78() throws Throwable {
+  static Object initLabel11Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL11, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda79() throws Throwable {
+  static Object initLabel11() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL11, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda80() throws Throwable {
+  static Object initHorizontalArrangement6Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda81() throws Throwable {
+  static Object initHorizontalArrangement6() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT6, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda82() throws Throwable {
+  static Object initLabel12Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT, "Upper Arm", TYPE_TEXT);
   }
 
-  static Object lambda83() throws Throwable {
+  static Object initLabel12() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT, "Upper Arm", TYPE_TEXT);
   }
 
-  static Object lambda84() throws Throwable {
+  static Object initLabel13Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL13, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda85() throws Throwable {
+  static Object initLabel13() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL13, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda86() throws Throwable {
+  static Object initHorizontalArrangement7Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT7, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda87() throws Throwable {
+  static Object initHorizontalArrangement7() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT7, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda88() throws Throwable {
+  static Object initLabel14Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL14, TEXT, "Lower Arm", TYPE_TEXT);
   }
 
-  static Object lambda89() throws Throwable {
+  static Object initLabel14() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL14, TEXT, "Lower Arm", TYPE_TEXT);
   }
 
-  static Object lambda90() throws Throwable {
+  static Object initLabel15Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL15, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL15, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda91() throws Throwable {
+  static Object initLabel15() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL15, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL15, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda92() throws Throwable {
+  static Object initHorizontalArrangement8Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT8, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda93() throws Throwable {
+  static Object initHorizontalArrangement8() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT8, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda94() throws Throwable {
+  static Object initLabel16Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL16, TEXT, "Wrist", TYPE_TEXT);
   }
 
-  static Object lambda95() throws Throwable {
+  static Object initLabel16() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL16, TEXT, "Wrist", TYPE_TEXT);
   }
 
-  static Object lambda96() throws Throwable {
+  static Object initLabel17Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL17, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL17, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda97() throws Throwable {
+  static Object initLabel17() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL17, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL17, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda98() throws Throwable {
+  static Object initHorizontalArrangement9Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT9, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda99() throws Throwable {
+  static Object initHorizontalArrangement9() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT9, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda100() throws Throwable {
+  static Object initLabel18Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL18, TEXT, "Coupling", TYPE_TEXT);
   }
 
-  static Object lambda101() throws Throwable {
+  static Object initLabel18() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL18, TEXT, "Coupling", TYPE_TEXT);
   }
 
-  static Object lambda102() throws Throwable {
+  static Object initLabel19Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL19, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL19, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda103() throws Throwable {
+  static Object initLabel19() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL19, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL19, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda104() throws Throwable {
+  static Object initHorizontalArrangement10Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT10, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda105() throws Throwable {
+  static Object initHorizontalArrangement10() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT10, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda106() throws Throwable {
+  static Object initLabel20Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL20, TEXT, "Score B", TYPE_TEXT);
   }
 
-  static Object lambda107() throws Throwable {
+  static Object initLabel20() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL20, TEXT, "Score B", TYPE_TEXT);
   }
 
-  static Object lambda108() throws Throwable {
+  static Object initLabel21Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL21, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL21, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda109() throws Throwable {
+  static Object initLabel21() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL21, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL21, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda110() throws Throwable {
+  static Object initHorizontalArrangement11Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT11, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda111() throws Throwable {
+  static Object initHorizontalArrangement11() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT11, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda112() throws Throwable {
+  static Object initLabel22Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL22, TEXT, "Table C", TYPE_TEXT);
   }
 
-  static Object lambda113() throws Throwable {
+  static Object initLabel22() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL22, TEXT, "Table C", TYPE_TEXT);
   }
 
-  static Object lambda114() throws Throwable {
+  static Object initLabel23Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL23, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL23, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda115() throws Throwable {
+  static Object initLabel23() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL23, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL23, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda116() throws Throwable {
+  static Object initHorizontalArrangement12Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT12, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda117() throws Throwable {
+  static Object initHorizontalArrangement12() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT12, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda118() throws Throwable {
+  static Object initLabel24Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL24, TEXT, "Activity", TYPE_TEXT);
   }
 
-  static Object lambda119() throws Throwable {
+  static Object initLabel24() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL24, TEXT, "Activity", TYPE_TEXT);
   }
 
-  static Object lambda120() throws Throwable {
+  static Object initLabel25Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL25, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL25, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda121() throws Throwable {
+  static Object initLabel25() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL25, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL25, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda122() throws Throwable {
+  static Object initHorizontalArrangement13Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT13, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda123() throws Throwable {
+  static Object initHorizontalArrangement13() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT13, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda124() throws Throwable {
+  static Object initLabel26Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL26, TEXT, "REBA score", TYPE_TEXT);
   }
 
-  static Object lambda125() throws Throwable {
+  static Object initLabel26() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL26, TEXT, "REBA score", TYPE_TEXT);
   }
 
-  static Object lambda126() throws Throwable {
+  static Object initLabel27Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL27, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL27, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda127() throws Throwable {
+  static Object initLabel27() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL27, TEXT_ALIGNMENT, INT_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL27, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda128() throws Throwable {
+  static Object initLabel28Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL28, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL28, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL28, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda129() throws Throwable {
+  static Object initLabel28() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL28, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(LABEL28, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL28, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda130() throws Throwable {
+  static Object initButton1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Start again", TYPE_TEXT);
   }
 
-  static Object lambda131() throws Throwable {
+  static Object initButton1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Start again", TYPE_TEXT);
   }
 
@@ -1354,11 +1354,11 @@ public class ScreenResult extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenCamera"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
-  static Object lambda132() throws Throwable {
+  static Object initButton2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Lower Arm", TYPE_TEXT);
   }
 
-  static Object lambda133() throws Throwable {
+  static Object initButton2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Lower Arm", TYPE_TEXT);
   }
 

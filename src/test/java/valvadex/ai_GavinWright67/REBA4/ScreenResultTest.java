@@ -88,20 +88,20 @@ public class ScreenResultTest {
     for (int trunk = 1; trunk <= 5; trunk++) {
       for (int neck = 1; neck <= 3; neck++) {
         for (int legs = 1; legs <= 4; legs++) {
-          assertEquals(String.valueOf(tableA[trunk - 1][(neck - 1) * 4 + legs - 1]), ScreenResult.lambda9(neck, trunk, legs));
+          assertEquals(String.valueOf(tableA[trunk - 1][(neck - 1) * 4 + legs - 1]), ScreenResult.tableA(neck, trunk, legs));
         }
       }
     }
     for (int upper = 1; upper <= 6; upper++) {
       for (int lower = 1; lower <= 2; lower++) {
         for (int wrist = 1; wrist <= 3; wrist++) {
-          assertEquals(String.valueOf(tableB[upper - 1][(lower - 1) * 3 + wrist - 1]), ScreenResult.lambda20(upper, lower, wrist));
+          assertEquals(String.valueOf(tableB[upper - 1][(lower - 1) * 3 + wrist - 1]), ScreenResult.tableB(upper, lower, wrist));
         }
       }
     }
     for (int scoreA = 1; scoreA <= 12; scoreA++) {
       for (int scoreB = 1; scoreB <= 12; scoreB++) {
-        assertEquals(String.valueOf(tableC[scoreA - 1][scoreB - 1]), ScreenResult.lambda29(scoreA, scoreB));
+        assertEquals(String.valueOf(tableC[scoreA - 1][scoreB - 1]), ScreenResult.tableC(scoreA, scoreB));
       }
     }
   }
