@@ -17,7 +17,7 @@ public class ScreenResult$frame extends ModuleBody
      * every apply1, apply2 and apply4 case except 43 and 44, dereference it, so it must be set
      * before any of them run. The other cases are static and never touch it.
      */
-    ScreenResult $main;
+    ScreenResult screen;
     /**
      * Runs the zero-argument procedures. Keep this switch and match0 listing the same selectors,
      * so that any selector match0 accepts has a case here. Unhandled selectors go to ModuleBody.
@@ -31,7 +31,7 @@ public class ScreenResult$frame extends ModuleBody
         case 36:
           // $define gives back nothing, so the call reports Values.empty as its result, the same
           // no-value result the other void cases return.
-          $main.$define();
+          screen.$define();
           return Values.empty;
         case 39:
           return ScreenResult.tableAProcedureValue();
@@ -72,7 +72,7 @@ public class ScreenResult$frame extends ModuleBody
         case 61:
           return ScreenResult.initialScore();
         case 62:
-          return $main.ScreenResult$Initialize();
+          return screen.ScreenResult$Initialize();
         case 63:
           return ScreenResult.initLabel1Repl();
         case 64:
@@ -242,13 +242,13 @@ public class ScreenResult$frame extends ModuleBody
         case 146:
           return ScreenResult.initButton1();
         case 147:
-          return $main.Button1$Click();
+          return screen.Button1$Click();
         case 148:
           return ScreenResult.initButton2Repl();
         case 149:
           return ScreenResult.initButton2();
         case 150:
-          return $main.Button2$Click();
+          return screen.Button2$Click();
       }
       return super.apply0(moduleMethod);
     }
@@ -386,7 +386,7 @@ public class ScreenResult$frame extends ModuleBody
       switch (moduleMethod.selector)
       {
         case 21:
-          $main.androidLogForm(o);
+          screen.androidLogForm(o);
           return Values.empty;
         // Selector 23 is also handled in apply2. The number of arguments in the call decides
         // between this one-argument lookup and the two-argument form that passes a second value.
@@ -401,7 +401,7 @@ public class ScreenResult$frame extends ModuleBody
           {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, o);
           }
-          return $main.lookupInFormEnvironment(symbol);
+          return screen.lookupInFormEnvironment(symbol);
         }
         case 25:
         {
@@ -416,16 +416,16 @@ public class ScreenResult$frame extends ModuleBody
           }
           // The boolean is boxed to the shared Boolean constants, because the caller expects an
           // Object.
-          return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 30:
-          $main.addToFormDoAfterCreation(o);
+          screen.addToFormDoAfterCreation(o);
           return Values.empty;
         case 31:
-          $main.sendError(o);
+          screen.sendError(o);
           return Values.empty;
         case 32:
-          $main.processException(o);
+          screen.processException(o);
           return Values.empty;
       }
       return super.apply1(moduleMethod, o);
@@ -488,7 +488,7 @@ public class ScreenResult$frame extends ModuleBody
           {
             throw new WrongType(classCastException, "add-to-form-environment", 1, o);
           }
-          $main.addToFormEnvironment(symbol, o2);
+          screen.addToFormEnvironment(symbol, o2);
           return Values.empty;
         }
         case 23:
@@ -502,7 +502,7 @@ public class ScreenResult$frame extends ModuleBody
           {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, o);
           }
-          return $main.lookupInFormEnvironment(symbol, o2);
+          return screen.lookupInFormEnvironment(symbol, o2);
         }
         case 26:
         {
@@ -515,17 +515,17 @@ public class ScreenResult$frame extends ModuleBody
           {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, o);
           }
-          $main.addToGlobalVarEnvironment(symbol, o2);
+          screen.addToGlobalVarEnvironment(symbol, o2);
           return Values.empty;
         }
         case 27:
-          $main.addToEvents(o, o2);
+          screen.addToEvents(o, o2);
           return Values.empty;
         case 29:
-          $main.addToGlobalVars(o, o2);
+          screen.addToGlobalVars(o, o2);
           return Values.empty;
         case 34:
-          return $main.lookupHandler(o, o2);
+          return screen.lookupHandler(o, o2);
         case 43:
           return ScreenResult.tableCRepl(o, o2);
         case 44:
@@ -610,7 +610,7 @@ public class ScreenResult$frame extends ModuleBody
       switch (moduleMethod.selector)
       {
         case 28:
-          $main.addToComponents(o, o2, o3, o4);
+          screen.addToComponents(o, o2, o3, o4);
           return Values.empty;
         case 33:
         {
@@ -654,7 +654,7 @@ public class ScreenResult$frame extends ModuleBody
           }
           // The boolean result is boxed to the shared Boolean constants, the same way as in
           // apply1.
-          return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       }
       return super.apply4(moduleMethod, o, o2, o3, o4);

@@ -509,7 +509,7 @@ public class ScreenResult extends Form implements Runnable {
   public ScreenResult() {
     ModuleInfo.register(this);
     ScreenResult$frame frame = new ScreenResult$frame();
-    frame.$main = this;
+    frame.screen = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 21, ANDROID_LOG_FORM, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 22, ADD_TO_FORM_ENVIRONMENT, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 23, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
