@@ -35,7 +35,6 @@ public class ScreenCameraFrame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      ScreenCamera camera = this.screen;
       Symbol symbol;
       try
       {
@@ -45,11 +44,10 @@ public class ScreenCameraFrame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return camera.lookupInFormEnvironment(symbol);
+      return this.screen.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      ScreenCamera camera = this.screen;
       Symbol symbol;
       try
       {
@@ -60,7 +58,7 @@ public class ScreenCameraFrame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The boolean is boxed for the Scheme caller.
-      return camera.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.screen.addToFormDoAfterCreation(arg);
@@ -146,7 +144,6 @@ public class ScreenCameraFrame extends ModuleBody
     {
     case 2: 
     {
-      ScreenCamera camera = this.screen;
       Symbol symbol;
       try
       {
@@ -156,14 +153,13 @@ public class ScreenCameraFrame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      camera.addToFormEnvironment(symbol, arg2);
+      this.screen.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Selector 3 also appears in apply1, where the one-argument form uses the default
     // Boolean.FALSE.
     case 3: 
     {
-      ScreenCamera camera = this.screen;
       Symbol symbol;
       try
       {
@@ -173,11 +169,10 @@ public class ScreenCameraFrame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return camera.lookupInFormEnvironment(symbol, arg2);
+      return this.screen.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      ScreenCamera camera = this.screen;
       Symbol symbol;
       try
       {
@@ -187,7 +182,7 @@ public class ScreenCameraFrame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      camera.addToGlobalVarEnvironment(symbol, arg2);
+      this.screen.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -274,7 +269,6 @@ public class ScreenCameraFrame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      ScreenCamera camera = this.screen;
       Component component;
       try
       {
@@ -311,7 +305,7 @@ public class ScreenCameraFrame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return camera.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -371,7 +371,6 @@ public class ScreenLower$frame extends ModuleBody {
                 this.screen.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13:
-                ScreenLower screenLower = this.screen;
                 // Nested try blocks give each cast its own WrongType, so the error names the
                 // argument position that failed.
                 try {
@@ -381,7 +380,7 @@ public class ScreenLower$frame extends ModuleBody {
                         try {
                             String eventName = (String) arg3;
                             try {
-                                return screenLower.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.screen.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }

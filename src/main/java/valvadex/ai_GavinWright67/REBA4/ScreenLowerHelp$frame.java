@@ -27,17 +27,15 @@ public class ScreenLowerHelp$frame extends ModuleBody {
                 this.screen.androidLogForm(arg1);
                 return Values.empty;
             case 3: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screenLowerHelp.lookupInFormEnvironment(symbol);
+                return this.screen.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -45,7 +43,7 @@ public class ScreenLowerHelp$frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE for the caller.
-                return screenLowerHelp.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.screen.addToFormDoAfterCreation(arg1);
@@ -113,35 +111,32 @@ public class ScreenLowerHelp$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screenLowerHelp.addToFormEnvironment(symbol, arg2);
+                this.screen.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screenLowerHelp.lookupInFormEnvironment(symbol, arg2);
+                return this.screen.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screenLowerHelp.addToGlobalVarEnvironment(symbol, arg2);
+                this.screen.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -218,7 +213,6 @@ public class ScreenLowerHelp$frame extends ModuleBody {
                 this.screen.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
-                ScreenLowerHelp screenLowerHelp = this.screen;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -243,7 +237,7 @@ public class ScreenLowerHelp$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return screenLowerHelp.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
