@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1035,8 +1034,6 @@ public class ScreenCamera extends Form implements Runnable {
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList parts = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty; )
     {
@@ -1064,7 +1061,7 @@ public class ScreenCamera extends Form implements Runnable {
       // order.
       parts = Pair.make(misc.symbol$To$String(symbol), parts);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
     CharSequence sequence;
     try
     {

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -740,8 +739,6 @@ public class ScreenLower extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolNames = LList.Empty;
     Object rest = symbols;
     // Names are collected newest first and reversed in place afterwards, so the given order is
@@ -751,7 +748,7 @@ public class ScreenLower extends Form implements Runnable {
       rest = pair.getCdr();
       symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 

@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -560,8 +559,6 @@ public class ScreenLowerHelp extends Form implements Runnable {
 	 */
 	public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure procedure = Scheme.apply;
-		ModuleMethod moduleMethod = strings.string$Mnappend;
 		Object remaining = symbols;
 		Object names = LList.Empty;
 		while (remaining != LList.Empty) {
@@ -580,7 +577,7 @@ public class ScreenLowerHelp extends Form implements Runnable {
 				throw new WrongType(e2, "arg0", -2, remaining);
 			}
 		}
-		Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		try {
 			return misc.string$To$Symbol((CharSequence) joined);
 		} catch (ClassCastException e3) {
